@@ -134,11 +134,19 @@ public class Task00_CreateBatteryCell extends BatteryUITask
 		
 		
 		/**
-		 * Action for creating a new battery cell; currently does nothing.
+		 * Action for creating a new, empty battery cell.
 		 */
 		public void createCell()
 		{
+			BatteryTool batteryTool = (BatteryTool) getSimulation().get(BatteryTool.class);
+			BatteryCellManager bcm = batteryTool.getBatteryCellManager();
 			
+			// The observer hands the new cell to the cell actions task
+			bcm.getChangedObservable().addObserver(new BatteryCellCreatedObserver(bcm));
+			bcm.createEmptyBatteryCell();
+			
+			selectNode(true, bcm);
+			addToTaskLookup(bcm);
 		}
 	}
 	

@@ -1,0 +1,7 @@
+// Stand-in for the host program's task condition.
+package star.assistant;
+
+public interface Condition<T>
+{
+	boolean isSatisfied();
+}
