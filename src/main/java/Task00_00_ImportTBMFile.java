@@ -106,6 +106,7 @@ public class Task00_00_ImportTBMFile extends BatteryUICellTask
 			
 			// Execute the action
 			executeSystemAction(CreateFromTbmAction.class, bcm);
+			bcm.getChangedObservable().deleteObserver(cellObserver);
 			
 			// Move into the object node
 			selectNode(true, bcm);

@@ -125,6 +125,7 @@ public class Task00_CreateBatteryCell extends BatteryUITask
 			
 			// Execute the action
 			executeSystemAction(CreateFromTbmAction.class, bcm);
+			bcm.getChangedObservable().deleteObserver(cellObserver);
 			
 			// Move into the object node
 			selectNode(true, bcm);
@@ -142,8 +143,10 @@ public class Task00_CreateBatteryCell extends BatteryUITask
 			BatteryCellManager bcm = batteryTool.getBatteryCellManager();
 			
 			// The observer hands the new cell to the cell actions task
-			bcm.getChangedObservable().addObserver(new BatteryCellCreatedObserver(bcm));
+			BatteryCellCreatedObserver cellObserver = new BatteryCellCreatedObserver(bcm);
+			bcm.getChangedObservable().addObserver(cellObserver);
 			bcm.createEmptyBatteryCell();
+			bcm.getChangedObservable().deleteObserver(cellObserver);
 			
 			selectNode(true, bcm);
 			addToTaskLookup(bcm);

@@ -70,7 +70,7 @@ public class BatteryUIAssistantTest
 	@Test
 	void importTBMFromCreateBatteryCellGivesCellToActionsTask() throws Exception
 	{
-		run("select 00.", "importTBM", _demo);
+		run("select 00.", "importTBM", _demo, "select 00.00", "importTBM", _second);
 		assertEquals("Battery/Cells/demo", cells().get(0).toString());
 		Task01_NewBatteryCellActions actions = root().hasTaskOfClass(Task01_NewBatteryCellActions.class);
 		assertSame(cells().get(0), actions.getCell());
@@ -80,7 +80,7 @@ public class BatteryUIAssistantTest
 	@Test
 	void importTBMTwiceFromImportTaskReusesActionsTask() throws Exception
 	{
-		String out = run("select 00.00", "importTBM", _demo, "tasks", "importTBM", _second);
+		String out = run("select 00.00", "importTBM", _demo, "tasks", "importTBM", _second, "select 00.", "createCell");
 		assertTrue(out.contains("00.00 Import TBM file [done]\n    01. Battery Cell Actions\n"));
 		Task00_00_ImportTBMFile importTask = root().hasTaskOfClass(Task00_00_ImportTBMFile.class);
 		assertEquals(1, importTask.getSubtasks().size());

@@ -13,6 +13,11 @@ public class NeoSubject
 		_observers.add(observer);
 	}
 
+	public void deleteObserver( NeoObserver observer )
+	{
+		_observers.remove(observer);
+	}
+
 	public void notifyObservers( Object arg )
 	{
 		for (NeoObserver observer : _observers)
