@@ -102,7 +102,6 @@ public class Task00_00_ImportTBMFile extends BatteryUICellTask
 			BatteryCellCreatedObserver cellObserver = new BatteryCellCreatedObserver(bcm);
 			// Registered before the action runs so the creation notification is not missed.
 			bcm.getChangedObservable().addObserver(cellObserver);
-			Vector<BatteryCell> oldCells = new Vector<BatteryCell>(bcm.getObjects());
 			
 			// Execute the action
 			executeSystemAction(CreateFromTbmAction.class, bcm);

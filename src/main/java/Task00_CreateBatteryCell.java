@@ -121,7 +121,6 @@ public class Task00_CreateBatteryCell extends BatteryUITask
 			// Must be registered before executeSystemAction so that the cell created by the import
 			// triggers update.
 			bcm.getChangedObservable().addObserver(cellObserver);
-			Vector<BatteryCell> oldCells = new Vector<BatteryCell>(bcm.getObjects());
 			
 			// Execute the action
 			executeSystemAction(CreateFromTbmAction.class, bcm);
