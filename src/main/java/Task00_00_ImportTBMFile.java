@@ -76,10 +76,10 @@ public class Task00_00_ImportTBMFile extends BatteryUICellTask
 			{
 				// Use every battery cell that did not exist when the observer was created
 				Vector<BatteryCell> allCells = new Vector<>(_cells.getObjects());
-				Iterator it = allCells.iterator();
+				Iterator<BatteryCell> it = allCells.iterator();
 				while(it.hasNext())
 				{
-					BatteryCell bc = (BatteryCell)it.next();
+					BatteryCell bc = it.next();
 					// Every new cell is passed on in turn. If several appear in one update, the
 					// last one iterated stays set.
 					if (!_oldCells.contains(bc))

@@ -85,10 +85,10 @@ public class Task00_CreateBatteryCell extends BatteryUITask
 			{
 				// Pass every battery cell that did not exist when the observer was created to the cell actions task
 				Vector<BatteryCell> allCells = new Vector<>(_cells.getObjects());
-				Iterator it = allCells.iterator();
+				Iterator<BatteryCell> it = allCells.iterator();
 				while(it.hasNext())
 				{
-					BatteryCell bc = (BatteryCell)it.next();
+					BatteryCell bc = it.next();
 					if (!_oldCells.contains(bc))
 					{
 						// Reuses the actions task if one is already present; otherwise one is
