@@ -57,8 +57,8 @@ public class Task01_00_OverrideCellData extends BatteryUICellTask
 				// data are null-checked; the Models and IET entries are expected to exist and have
 				// these types.
 				BatteryCellModels models = (BatteryCellModels) props.getObject("Models");
-				CellModel_IET lg = (CellModel_IET) models.getObject("IET");
-				LiIonModel model = lg.getModel();
+				CellModel_IET ietModel = (CellModel_IET) models.getObject("IET");
+				LiIonModel model = ietModel.getModel();
 				if ( model != null )
 				{
 					LiIonBaseModel baseModel = (LiIonBaseModel) model.getObject("Base Model");
@@ -87,8 +87,8 @@ public class Task01_00_OverrideCellData extends BatteryUICellTask
 			
 				BatteryCellProperties props = getCell().getBatteryCellProperties();
 				BatteryCellModels models = (BatteryCellModels) props.getObject("Models");
-				CellModel_IET lg = (CellModel_IET) models.getObject("IET");
-				LiIonModel model = lg.getModel();
+				CellModel_IET ietModel = (CellModel_IET) models.getObject("IET");
+				LiIonModel model = ietModel.getModel();
 				if ( model != null )
 				{
 					LiIonBaseModel baseModel = (LiIonBaseModel) model.getObject("Base Model");
