@@ -57,8 +57,7 @@ public class BatteryUICellTask extends BatteryUITask
 				{
 					if ( t instanceof BatteryUICellTask)
 					{
-						BatteryUICellTask cTask = (BatteryUICellTask)t;
-						cTask.setCell(cell);
+						((BatteryUICellTask)t).setCell(cell);
 					}
 				}
 				
@@ -114,8 +113,7 @@ public class BatteryUICellTask extends BatteryUITask
 			{
 				if ( t instanceof BatteryUITask)
 				{
-					BatteryUITask bt = (BatteryUITask)t;
-					bt.reinitializeConditions();
+					((BatteryUITask)t).reinitializeConditions();
 				}
 			}
 		}
